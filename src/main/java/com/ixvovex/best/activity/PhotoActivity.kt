@@ -55,7 +55,7 @@ class PhotoActivity : BaseActivity() {
 
         for (item in list){
             val photoItem = PhotoItem()
-            photoItem.setData(item)
+            photoItem.data = item
 
             items.add(photoItem)
         }

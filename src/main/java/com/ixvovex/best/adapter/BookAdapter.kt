@@ -13,7 +13,7 @@ import com.ixvovex.model.view.RoundCornerImageView
 import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")
-class BookAdapter(list: List<BookData>) :
+class BookAdapter(list: MutableList<BookData>) :
         BaseQuickAdapter<BookData, BaseViewHolder>(R.layout.book_item, list) {
 
     /**

@@ -12,7 +12,7 @@ import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
 
 @Suppress("UNCHECKED_CAST")
-class ExhAdapter(list: List<ExhData>) :
+class ExhAdapter(list: MutableList<ExhData>) :
         BaseQuickAdapter<ExhData, BaseViewHolder>(R.layout.exh_item, list) {
 
     override fun convert(helper: BaseViewHolder, item: ExhData) {

@@ -13,7 +13,7 @@ import com.ixvovex.model.view.RoundCornerImageView
 import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")
-class GongylAdapter(list: List<DogData>) :
+class GongylAdapter(list: MutableList<DogData>) :
         BaseQuickAdapter<DogData, BaseViewHolder>(R.layout.gongyl_item, list) {
 
     /**

@@ -13,7 +13,7 @@ import com.ixvovex.model.view.RoundCornerImageView
 import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")
-class NewAdapter(list: List<NewData.MessageHelperBean.ListBean>) :
+class NewAdapter(list: MutableList<NewData.MessageHelperBean.ListBean>) :
         BaseQuickAdapter<NewData.MessageHelperBean.ListBean, BaseViewHolder>(R.layout.dongtai_item, list) {
 
     override fun convert(helper: BaseViewHolder, item: NewData.MessageHelperBean.ListBean) {

@@ -24,7 +24,7 @@ class ThirdFragment : BaseFragment() {
 
     override fun initData() {
         // Every row of ziXunDataDao is loaded with no filter, so the list shows everything stored.
-        val features = ThirdLibManager.getGreenDaoSession().ziXunDataDao.queryBuilder().list()
+        val features = ThirdLibManager.greenDaoSession.ziXunDataDao.queryBuilder().list()
         mAdapter.updateData(features)
     }
 

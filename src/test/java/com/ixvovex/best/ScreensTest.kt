@@ -11,17 +11,23 @@ import com.ixvovex.best.activity.GoldStudyActivity
 import com.ixvovex.best.activity.GongylActivity
 import com.ixvovex.best.activity.GongylDetailActivity
 import com.ixvovex.best.activity.NewDetailActivity
+import com.ixvovex.best.activity.PhotoActivity
 import com.ixvovex.best.activity.ZiXunActivity
 import com.ixvovex.best.activity.ZiXunActivity2
 import com.ixvovex.best.adapter.NewAdapter
+import com.ixvovex.best.data.DataManager
 import com.ixvovex.best.data.NewData
 import com.ixvovex.best.fragment.SecondFragment
 import com.ixvovex.model.data.ExhData
 import com.ixvovex.model.manager.ThirdLibManager
+import me.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -91,5 +97,26 @@ class ScreensTest {
         val detail = launch<NewDetailActivity>(host.started())
         assertEquals("小组赛抽签", detail.findViewById<TextView>(R.id.tvTitle).text)
         assertEquals("赛程", detail.findViewById<TextView>(R.id.tvContent).text)
+    }
+
+    @Test
+    fun dataManagerReadsEachAssetOnce() {
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(listOf("球票配送", "纪念品配送"), DataManager.getPeiSongDataList(context).map { it.title })
+        assertEquals(listOf("球场接驳大巴", "地铁专线"), DataManager.getCarDataList(context).map { it.title })
+        assertEquals(listOf("开幕式", "决赛之夜"), DataManager.getDogList(context).map { it.title })
+        assertEquals(listOf("卢赛尔体育场", "海湾球场"), DataManager.getBookList(context).map { it.title })
+        assertSame(DataManager.getBookList(context), DataManager.getBookList(context))
+    }
+
+    @Test
+    fun photoActivityRebuildsPhotoSetsOnPull() {
+        val photos = launch<PhotoActivity>()
+        val adapter = photos.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as MultiTypeAdapter
+        val first = adapter.items[0]
+        pull(photos.findViewById(R.id.mRefreshLayout))
+        idle(500)
+        assertEquals(2, adapter.itemCount)
+        assertNotSame(first, adapter.items[0])
     }
 }

@@ -34,12 +34,15 @@ class PreviewActivity : Activity() {
                 Glide.with(holder.itemView).load(urls[position]).into(holder.itemView as ImageView)
             }
         }
+        val index = intent.getIntExtra(PreviewBuilder.KEY_INDEX, 0)
+        // set before the first layout, which would not measure a text set during it
+        number.text = "${index + 1}/${urls.size}"
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 number.text = "${position + 1}/${urls.size}"
             }
         })
-        pager.setCurrentItem(intent.getIntExtra(PreviewBuilder.KEY_INDEX, 0), false)
+        pager.setCurrentItem(index, false)
         setContentView(FrameLayout(this).apply {
             setBackgroundColor(Color.BLACK)
             addView(pager)

@@ -5,12 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.ixvovex.best.activity.BookDetailActivity
+import com.ixvovex.best.activity.DiscoverDetailActivity
 import com.ixvovex.best.activity.MainActivity
 import com.ixvovex.model.data.ZiXunData
 import com.ixvovex.model.manager.ThirdLibManager
 import com.ixvovex.model.util.LiveDataBus
-import com.ixvovex.best.activity.BookDetailActivity
-import com.ixvovex.best.activity.DiscoverDetailActivity
 import com.xuexiang.xui.widget.imageview.preview.PreviewActivity
 import me.drakeet.multitype.MultiTypeAdapter
 import net.lucode.hackware.magicindicator.MagicIndicator

@@ -32,7 +32,7 @@ object DataManager {
         if (mBackhoeDataList.isEmpty()) {
             val type = object : TypeToken<MutableList<PeiSongData.MessageHelperBean.EntityBean.ResultBean>>() {}.type
             // context.assets.open throws IOException when the asset is missing.
-            val mDataList: MutableList<PeiSongData.MessageHelperBean.EntityBean.ResultBean> = gson.fromJson(InputStreamReader(context.assets.open("peisong.json")), type)
+            val mDataList: MutableList<PeiSongData.MessageHelperBean.EntityBean.ResultBean> = InputStreamReader(context.assets.open("peisong.json")).use { gson.fromJson(it, type) }
             mBackhoeDataList.addAll(mDataList)
         }
         // This returns the cached list itself, so caller edits change what every later caller
@@ -46,7 +46,7 @@ object DataManager {
     fun getCarDataList(context: Context): MutableList<CarData.ResultBean> {
         if (mOldBackhoeDataList.isEmpty()) {
             val type = object : TypeToken<MutableList<CarData.ResultBean>>() {}.type
-            val mDataList: MutableList<CarData.ResultBean> = gson.fromJson(InputStreamReader(context.assets.open("car.json")), type)
+            val mDataList: MutableList<CarData.ResultBean> = InputStreamReader(context.assets.open("car.json")).use { gson.fromJson(it, type) }
             mOldBackhoeDataList.addAll(mDataList)
         }
         return mOldBackhoeDataList
@@ -55,7 +55,7 @@ object DataManager {
     fun getDogList(context: Context): MutableList<DogData> {
         if (mDogList.isEmpty()) {
             val type = object : TypeToken<ArrayList<DogData>>() {}.type
-            val mDataList: MutableList<DogData> = gson.fromJson(InputStreamReader(context.assets.open("dog.json")), type)
+            val mDataList: MutableList<DogData> = InputStreamReader(context.assets.open("dog.json")).use { gson.fromJson(it, type) }
             mDogList.addAll(mDataList)
         }
         return mDogList
@@ -64,7 +64,7 @@ object DataManager {
     fun getBookList(context: Context): MutableList<BookData> {
         if (mBookList.isEmpty()) {
             val type = object : TypeToken<ArrayList<BookData>>() {}.type
-            val mDataList: MutableList<BookData> = gson.fromJson(InputStreamReader(context.assets.open("book.json")), type)
+            val mDataList: MutableList<BookData> = InputStreamReader(context.assets.open("book.json")).use { gson.fromJson(it, type) }
             mBookList.addAll(mDataList)
         }
         return mBookList

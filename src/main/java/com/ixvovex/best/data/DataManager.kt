@@ -18,8 +18,8 @@ object DataManager {
         Gson()
     }
 
-    private val mBackhoeDataList = mutableListOf<PeiSongData.MessageHelperBean.EntityBean.ResultBean>()
-    private val mOldBackhoeDataList = mutableListOf<CarData.ResultBean>()
+    private val mPeiSongDataList = mutableListOf<PeiSongData.MessageHelperBean.EntityBean.ResultBean>()
+    private val mCarDataList = mutableListOf<CarData.ResultBean>()
 
     private val mDogList = mutableListOf<DogData>()
 
@@ -29,27 +29,27 @@ object DataManager {
     fun getPeiSongDataList(context: Context): MutableList<PeiSongData.MessageHelperBean.EntityBean.ResultBean> {
         // Each asset is parsed once and cached for the process. The cache is reloaded only while
         // the list is empty, so an asset with no entries is re-read on every call.
-        if (mBackhoeDataList.isEmpty()) {
+        if (mPeiSongDataList.isEmpty()) {
             val type = object : TypeToken<MutableList<PeiSongData.MessageHelperBean.EntityBean.ResultBean>>() {}.type
             // context.assets.open throws IOException when the asset is missing.
             val mDataList: MutableList<PeiSongData.MessageHelperBean.EntityBean.ResultBean> = InputStreamReader(context.assets.open("peisong.json")).use { gson.fromJson(it, type) }
-            mBackhoeDataList.addAll(mDataList)
+            mPeiSongDataList.addAll(mDataList)
         }
         // This returns the cached list itself, so caller edits change what every later caller
         // sees.
-        return mBackhoeDataList
+        return mPeiSongDataList
     }
 
 
 
     @Throws(IOException::class)
     fun getCarDataList(context: Context): MutableList<CarData.ResultBean> {
-        if (mOldBackhoeDataList.isEmpty()) {
+        if (mCarDataList.isEmpty()) {
             val type = object : TypeToken<MutableList<CarData.ResultBean>>() {}.type
             val mDataList: MutableList<CarData.ResultBean> = InputStreamReader(context.assets.open("car.json")).use { gson.fromJson(it, type) }
-            mOldBackhoeDataList.addAll(mDataList)
+            mCarDataList.addAll(mDataList)
         }
-        return mOldBackhoeDataList
+        return mCarDataList
     }
 
     fun getDogList(context: Context): MutableList<DogData> {

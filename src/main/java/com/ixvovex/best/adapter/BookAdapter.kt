@@ -10,9 +10,7 @@ import com.ixvovex.best.activity.BookDetailActivity
 import com.ixvovex.best.data.BookData
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
-import java.io.Serializable
 
-@Suppress("UNCHECKED_CAST")
 class BookAdapter(list: MutableList<BookData>) :
         BaseQuickAdapter<BookData, BaseViewHolder>(R.layout.book_item, list) {
 
@@ -32,9 +30,8 @@ class BookAdapter(list: MutableList<BookData>) :
         clItem.setOnClickListener {
             val intent = Intent(context, BookDetailActivity::class.java)
             // The whole item travels under the key "data", and BookDetailActivity must read that
-            // same key. The cast fails with ClassCastException on click if BookData is not
-            // Serializable.
-            intent.putExtra("data", item as Serializable)
+            // same key.
+            intent.putExtra("data", item)
             context.startActivity(intent)
         }
 

@@ -11,7 +11,6 @@ import com.ixvovex.model.data.ExhData
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
 
-@Suppress("UNCHECKED_CAST")
 class ExhAdapter(list: MutableList<ExhData>) :
         BaseQuickAdapter<ExhData, BaseViewHolder>(R.layout.exh_item, list) {
 

@@ -10,9 +10,7 @@ import com.ixvovex.best.activity.GongylDetailActivity
 import com.ixvovex.best.data.DogData
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
-import java.io.Serializable
 
-@Suppress("UNCHECKED_CAST")
 class GongylAdapter(list: MutableList<DogData>) :
         BaseQuickAdapter<DogData, BaseViewHolder>(R.layout.gongyl_item, list) {
 
@@ -33,9 +31,8 @@ class GongylAdapter(list: MutableList<DogData>) :
 
         clItem.setOnClickListener {
             val intent = Intent(context, GongylDetailActivity::class.java)
-            // Sends the whole DogData under "data"; the cast throws on click if DogData is not
-            // Serializable.
-            intent.putExtra("data", item as Serializable)
+            // Sends the whole DogData under "data".
+            intent.putExtra("data", item)
             context.startActivity(intent)
         }
 

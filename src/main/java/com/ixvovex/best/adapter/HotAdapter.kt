@@ -15,7 +15,6 @@ import com.ixvovex.model.util.image.GlideImageLoader
 /**
  * 热门页面adapter
  **/
-@Suppress("UNCHECKED_CAST")
 class HotAdapter(private val context: Context) :
         BaseRecyclerAdapter<ZiXunData>(context) {
 

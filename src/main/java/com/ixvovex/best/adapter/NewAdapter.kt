@@ -10,9 +10,7 @@ import com.ixvovex.best.activity.NewDetailActivity
 import com.ixvovex.best.data.NewData
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
-import java.io.Serializable
 
-@Suppress("UNCHECKED_CAST")
 class NewAdapter(list: MutableList<NewData.MessageHelperBean.ListBean>) :
         BaseQuickAdapter<NewData.MessageHelperBean.ListBean, BaseViewHolder>(R.layout.dongtai_item, list) {
 
@@ -32,9 +30,8 @@ class NewAdapter(list: MutableList<NewData.MessageHelperBean.ListBean>) :
 
         clItem.setOnClickListener {
             val intent = Intent(context, NewDetailActivity::class.java)
-            // Passes the whole bean under "data"; the cast throws on click if ListBean is not
-            // Serializable.
-            intent.putExtra("data", item as Serializable)
+            // Passes the whole bean under "data".
+            intent.putExtra("data", item)
             context.startActivity(intent)
         }
 

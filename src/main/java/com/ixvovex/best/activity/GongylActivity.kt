@@ -9,17 +9,14 @@ import com.ixvovex.best.R
 import com.ixvovex.best.adapter.GongylAdapter
 import com.ixvovex.best.data.DataManager
 import com.ixvovex.model.base.BaseActivity
-import com.ixvovex.model.data.ZiXunData
 
 class GongylActivity:BaseActivity() {
     /**
      * lateinit, so initView has to run before initData calls setNewData.
      */
     private lateinit var mAdapter: GongylAdapter
-    private var list: List<ZiXunData> = ArrayList()
     override fun initView() {
         findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text="保护动物"
-        list= ArrayList()
         // The list starts empty; rows arrive in initData.
         mAdapter = GongylAdapter(ArrayList())
         findViewById<RecyclerView>(R.id.mRecyclerView).adapter = mAdapter

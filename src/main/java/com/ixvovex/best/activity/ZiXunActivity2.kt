@@ -8,7 +8,6 @@ import com.ixvovex.best.R
 import com.ixvovex.best.adapter.BookAdapter
 import com.ixvovex.best.data.DataManager
 import com.ixvovex.model.base.BaseActivity
-import com.ixvovex.model.data.ZiXunData
 
 import kotlinx.android.synthetic.main.zixun_activity.*
 
@@ -16,13 +15,10 @@ class ZiXunActivity2 : BaseActivity(){
 
     private lateinit var mAdapter: BookAdapter
 
-    private var list: List<ZiXunData> = arrayListOf()
-
     override fun initView() {
 
         titleBar.centerTextView.text = "卡塔尔场馆"
 
-        list = arrayListOf()
         // The list starts empty and is filled in initData.
         mAdapter = BookAdapter(arrayListOf())
 

@@ -38,15 +38,14 @@ class GoldStudyActivity:BaseActivity() {
      */
     private fun getInitImageScale(): Float{
         // The bitmap is decoded here only to read its pixel size.
-        val drawable = DrawableUtils.vectorDrawableToBitmap(this,R.mipmap.sjb)
+        val bitmap = DrawableUtils.vectorDrawableToBitmap(this,R.mipmap.sjb)
 
 
-        val windowManager = this.windowManager
         val screenWidth = windowManager.defaultDisplay.width
         val screenHeight = windowManager.defaultDisplay.height
 
-        val intrinsicWidth = drawable.width
-        val intrinsicHeight = drawable.height
+        val intrinsicWidth = bitmap.width
+        val intrinsicHeight = bitmap.height
 
         // 图片宽和高都大于屏幕，缩小图片宽度适应屏幕
         if (intrinsicWidth > screenWidth && intrinsicHeight > screenHeight) {

@@ -21,10 +21,9 @@ class ExhAdapter(list: MutableList<ExhData>) :
         val ivCover = helper.getView<RoundCornerImageView>(R.id.ivCover)
 
         // 封面可能包含多张图片，以"|"分隔，取第一张
-        var cover=item.cover
         // Kotlin's split treats "|" literally, not as a regex, and always returns at least one
         // element, so list[0] is safe even when cover has no separator.
-        var list=cover.split("|")
+        val list=item.cover.split("|")
         GlideImageLoader.create(ivCover).loadImage(list[0])
 
 

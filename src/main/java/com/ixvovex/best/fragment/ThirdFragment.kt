@@ -24,8 +24,7 @@ class ThirdFragment : BaseFragment() {
 
     override fun initData() {
         // Every row of ziXunDataDao is loaded with no filter, so the list shows everything stored.
-        val features = ThirdLibManager.greenDaoSession.ziXunDataDao.queryBuilder().list()
-        mAdapter.updateData(features)
+        mAdapter.updateData(ThirdLibManager.greenDaoSession.ziXunDataDao.queryBuilder().list())
     }
 
     override fun setListener() {
